@@ -1,16 +1,17 @@
 package unnamed;
 
-import f.b.d.a.h_2;
-import f.b.d.a.m_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
 public final class PhoneParserKt {
 
-   public static final PhoneCode parsePhoneNumber(String originNumber) {
-      h_2 phoneUtil = h_2.i();
+   public static final PhoneCode parsePhoneNumber(String originNumber) throws NumberParseException {
+      PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
       // The null argument means no default region is given, so the number is parsed without one.
-      m_2 number = phoneUtil.D(originNumber, null);
-      String code = phoneUtil.q(number);
-      int countryCode = number.c();
+      Phonenumber.PhoneNumber number = phoneUtil.parse(originNumber, null);
+      String code = phoneUtil.getRegionCodeForNumber(number);
+      int countryCode = number.getCountryCode();
       return new PhoneCode(countryCode, code, originNumber);
    }
 }

@@ -4,19 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.i18n.phonenumbers.NumberParseException;
 import org.junit.Test;
 
 public class PhoneParserKtTest {
 
     @Test
-    public void internationalNumbersGiveTheirCountry() {
+    public void internationalNumbersGiveTheirCountry() throws Exception {
         assertEquals(new PhoneCode(380, "UA", "+380 44 123 4567"), PhoneParserKt.parsePhoneNumber("+380 44 123 4567"));
         assertEquals(new PhoneCode(44, "GB", "+442079460000"), PhoneParserKt.parsePhoneNumber("+442079460000"));
     }
 
     @Test
     public void numberWithoutCountryCodeFails() {
-        assertThrows(IllegalArgumentException.class, () -> PhoneParserKt.parsePhoneNumber("044 123 4567"));
+        assertThrows(NumberParseException.class, () -> PhoneParserKt.parsePhoneNumber("044 123 4567"));
     }
 
     @Test

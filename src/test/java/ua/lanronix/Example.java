@@ -35,7 +35,7 @@ public class Example {
     }
 
     @Test
-    public void run() {
+    public void run() throws Exception {
         ShadowLog.stream = System.out;
         c.offeredVersionCode = Integer.getInteger("offered");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
