@@ -9,8 +9,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -23,10 +21,7 @@ public final class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
-        DartExecutor dartExecutor = flutterEngine.getDartExecutor();
-        BinaryMessenger binaryMessenger = dartExecutor.getBinaryMessenger();
-        String channelName = this.getChannelName();
-        new MethodChannel(binaryMessenger, channelName).setMethodCallHandler((new MethodChannel.MethodCallHandler() {
+        new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), this.getChannelName()).setMethodCallHandler((new MethodChannel.MethodCallHandler() {
             @Override
             public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 String methodName = call.method;
