@@ -74,10 +74,7 @@ public final class AppUpdate {
                 this.result.success(isImmediatelyPossible);
                 if (isImmediatelyPossible) {
                     FirebaseAnalytics.getInstance(this.activity).a("onAppUpdateDialogShown", null);
-                    AppUpdate.AppUpdateHelper helper = AppUpdate.instance;
-                    Activity currentActivity = this.activity;
-                    b manager = this.appUpdateManager;
-                    AppUpdate.AppUpdateHelper.startUpdate(helper, currentActivity, manager, appUpdateInfo);
+                    AppUpdate.AppUpdateHelper.startUpdate(AppUpdate.instance, this.activity, this.appUpdateManager, appUpdateInfo);
                 }
 
             }
