@@ -56,7 +56,7 @@ public final class AppUpdate {
 
         }
 
-        static final class UpdateSuccessListener<ResultT> implements f.b.a.c.a.g.b<f.b.a.c.a.a.a> {
+        static final class UpdateSuccessListener implements f.b.a.c.a.g.b<f.b.a.c.a.a.a> {
             final MethodChannel.Result result;
             final Activity activity;
             final b appUpdateManager;
